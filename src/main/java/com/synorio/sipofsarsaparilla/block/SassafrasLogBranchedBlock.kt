@@ -1,0 +1,33 @@
+package com.synorio.sipofsarsaparilla.block
+
+import com.synorio.unfocused.extension.BlockExtension
+
+import net.fabricmc.api.EnvType
+import net.fabricmc.api.Environment
+import net.minecraft.class_1921
+import net.minecraft.class_1922
+import net.minecraft.class_2248
+import net.minecraft.class_2338
+import net.minecraft.class_265
+import net.minecraft.class_2680
+import net.minecraft.class_3726
+import net.minecraft.class_4970
+
+class SassafrasLogBranchedBlock(properties: class_4970.class_2251): class_2248(properties) {
+  init {
+    // clientInit is not present outside the client
+    try {
+      clientInit()
+    } catch (e: NoSuchMethodError) { }
+  }
+
+  override fun method_9530(blockState: class_2680, blockGetter: class_1922, blockPos: class_2338, collisionContext: class_3726): class_265 {
+    // Same centred vertical 4-unit bar as an upright log, whatever the block state.
+    return method_9541(6.0, 0.0, 6.0, 10.0, 16.0, 10.0)
+  }
+
+  @Environment(EnvType.CLIENT)
+  private fun clientInit() {
+    BlockExtension.renderType(this, class_1921.method_23581())
+  }
+}
