@@ -1,0 +1,6 @@
+// Stand-in for the Fabric loader's annotation: marks what exists on one side only.
+package net.fabricmc.api
+
+enum class EnvType { CLIENT, SERVER }
+
+annotation class Environment(val value: EnvType)
