@@ -59,7 +59,6 @@ class class_4970 {
   class class_2251 {
     var replaceable = false
     fun method_9640() = this
-    fun method_51371() = apply { replaceable = true }
     companion object { fun method_9637() = class_2251() }
   }
 }
@@ -126,7 +125,7 @@ interface class_1936 : class_4538 {
 }
 
 open class class_1937(val field_9229: class_5819) : class_1936 {
-  private val air = class_2248(class_4970.class_2251.method_9637().method_51371()).method_9564()
+  private val air = class_2248(class_4970.class_2251.method_9637().apply { replaceable = true }).method_9564()
   private val states = HashMap<class_2338, class_2680>()
   override fun method_8320(pos: class_2338) = states[pos] ?: air
   override fun method_8409() = field_9229
