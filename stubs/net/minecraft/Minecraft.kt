@@ -18,7 +18,7 @@ interface class_6880<T>
 
 data class class_1799(val item: class_6880<*>)
 
-data class class_9306(val item: class_1935?, val count: Int = 1)
+data class class_9306(val item: class_1935, val count: Int = 1)
 
 data class class_1914(val first: class_9306, val second: Optional<class_9306>, val sell: class_1799, val maxUses: Int, val experience: Int, val multiplier: Float)
 

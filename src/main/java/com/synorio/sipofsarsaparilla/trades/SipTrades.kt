@@ -2,7 +2,6 @@ package com.synorio.sipofsarsaparilla.trades
 
 import com.synorio.sipofsarsaparilla.SipOfSarsaparilla
 import com.synorio.sipofsarsaparilla.item.SipItems
-import com.synorio.unfocused.ModInitializer
 import com.synorio.unfocused.entity.Trades
 
 import java.util.Optional
@@ -11,10 +10,8 @@ import net.minecraft.class_1297
 import net.minecraft.class_1799
 import net.minecraft.class_1802
 import net.minecraft.class_1914
-import net.minecraft.class_1935
 import net.minecraft.class_3852
 import net.minecraft.class_5819
-import net.minecraft.class_6880
 import net.minecraft.class_9306
 
 /**
@@ -27,11 +24,11 @@ object SipTrades {
      */
     fun register() {
         // Leatherworker, level 2: cowboy hat plus emeralds for the Dimmadome
-        Trades.registerVillagerTrade(SipOfSarsaparilla as ModInitializer, class_3852.field_17059, 2) { entity: class_1297?, random: class_5819 ->
+        Trades.registerVillagerTrade(SipOfSarsaparilla, class_3852.field_17059, 2) { entity: class_1297?, random: class_5819 ->
             class_1914(
-                class_9306(SipItems.COWBOY_HAT.get() as class_1935?),
-                Optional.of(class_9306(class_1802.field_8687 as class_1935?, 3 + random.method_43048(1))),
-                class_1799(SipItems.THE_DIMMADOME as class_6880<*>),
+                class_9306(SipItems.COWBOY_HAT.get()),
+                Optional.of(class_9306(class_1802.field_8687, 3 + random.method_43048(1))),
+                class_1799(SipItems.THE_DIMMADOME),
                 1,
                 2,
                 9f
