@@ -33,6 +33,6 @@ object SipTrades {
                 2,
                 9f
             )
-    }
+        }
     }
 }
