@@ -23,8 +23,8 @@ class SassafrasLogBlock(properties: class_4970.class_2251): class_2465(propertie
   }
 
   override fun method_9530(blockState: class_2680, blockGetter: class_1922, blockPos: class_2338, collisionContext: class_3726): class_265 {
-    // Bar is 4 units wide, centred at 6 to 10. It runs the full 0 to 16 along the third coordinate
-    // for this axis, along the first for the next, and vertically otherwise.
+    // Bar is 4 units wide, centred at 6 to 10. It runs the full 0 to 16 along the log's axis: Z, X,
+    // or vertically otherwise.
     return if(blockState.method_11654(field_11459) == class_2350.class_2351.field_11051)
       method_9541(6.0, 6.0, 0.0, 10.0, 10.0, 16.0)
     else if(blockState.method_11654(field_11459) == class_2350.class_2351.field_11048)

@@ -82,8 +82,8 @@ class SassafrasSapling(properties: class_4970.class_2251): class_2248(properties
   }
 
   override fun method_9605(blockPlaceContext: class_1750): class_2680? {
-    // Checks the block below; returning null refuses placement unless it matches the tag or is a
-    // class_2344.
+    // Checks the block below; returning null refuses placement unless it is in the dirt tag or is
+    // farmland.
     val blockState = blockPlaceContext.method_8045().method_8320(blockPlaceContext.method_8037().method_10074())
     return if(blockState.method_26164(class_3481.field_29822) || blockState.method_26204() is class_2344) super.method_9605(blockPlaceContext) else null
   }
